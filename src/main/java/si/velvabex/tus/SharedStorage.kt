@@ -19,13 +19,13 @@ class SharedStorage(context: ReactApplicationContext) : ReactContextBaseJavaModu
     // commit writes synchronously, so the widget update broadcast below reads the new value.
     editor.commit()
 
-    val intent = Intent(currentActivity!!.applicationContext, Widget::class.java)
+    val intent = Intent(context.applicationContext, Widget::class.java)
     intent.action = AppWidgetManager.ACTION_APPWIDGET_UPDATE
     // Every placed instance of Widget is targeted, so all of them redraw.
-    val ids = AppWidgetManager.getInstance(currentActivity!!.applicationContext)
-      .getAppWidgetIds(ComponentName(currentActivity!!.applicationContext, Widget::class.java))
+    val ids = AppWidgetManager.getInstance(context.applicationContext)
+      .getAppWidgetIds(ComponentName(context.applicationContext, Widget::class.java))
     intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids)
-    currentActivity!!.applicationContext.sendBroadcast(intent)
+    context.applicationContext.sendBroadcast(intent)
   }
 
   override fun getName(): String {

@@ -4,7 +4,6 @@ import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
 import android.content.Context
 import android.os.Bundle
-import android.widget.RemoteViews
 
 /**
  * Implementation of App Widget functionality.
@@ -33,11 +32,9 @@ class Widget : AppWidgetProvider() {
     appWidgetId: Int,
     newOptions: Bundle?
   ) {
-    // A fresh view sets only image padding and bitmap, resized to the new options; text and
-    // visibility are set in updateAppWidget.
-    val views = RemoteViews(context!!.packageName, R.layout.widget)
-    resizeWidget(context, newOptions, views)
-    appWidgetManager!!.updateAppWidget(appWidgetId, views)
+    // A full update, as a fresh view would drop text and visibility; Android has stored the new
+    // options, so updateAppWidget sizes the barcode to them.
+    updateAppWidget(context!!, appWidgetManager!!, appWidgetId)
     super.onAppWidgetOptionsChanged(context, appWidgetManager, appWidgetId, newOptions)
   }
 }

@@ -10,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -33,5 +34,19 @@ class SharedStorageTest {
       assertEquals("4006381333931", view.findViewById<TextView>(R.id.appwidget_card)!!.text)
       assertEquals("Ana Novak", view.findViewById<TextView>(R.id.appwidget_user)!!.text)
     }
+  }
+
+  @Test
+  fun setWithoutActivityStillRedrawsWidget() {
+    // JavaScript may call set while no activity is attached, e.g. in the background.
+    val app = RuntimeEnvironment.getApplication()
+    val widgets = shadowOf(AppWidgetManager.getInstance(app))
+    val id = widgets.createWidget(Widget::class.java, R.layout.widget)
+    val host = (app as ReactApplication).reactNativeHost
+    val json = """{"userName":"Ana Novak","cardCode":"4006381333931","cardType":"EAN"}"""
+    (host.getNativeModule("AndroidSharedStorage") as SharedStorage).set(json)
+    shadowOf(Looper.getMainLooper()).idle()
+    val user = widgets.getViewFor(id).findViewById<TextView>(R.id.appwidget_user)!!
+    assertEquals("Ana Novak", user.text)
   }
 }

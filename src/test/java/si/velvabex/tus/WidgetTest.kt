@@ -92,13 +92,16 @@ class WidgetTest {
   }
 
   @Test
-  fun resizeRedrawsBarcodeAtNewSize() {
+  fun resizeRedrawsBarcodeAtNewSizeAndKeepsCard() {
     store("""{"userName":"Ana Novak","cardCode":"4006381333931","cardType":"QR"}""")
     send(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
-    val changed = Bundle().apply {
-      putBundle(AppWidgetManager.EXTRA_APPWIDGET_OPTIONS, options(300, 275))
-    }
-    send(AppWidgetManager.ACTION_APPWIDGET_OPTIONS_CHANGED, changed)
+    // Android stores the new options, then tells the widget.
+    manager.updateAppWidgetOptions(id, options(300, 275))
+    assertEquals(400, barcode().height)
+    // The launcher rebuilds the view from the last update, e.g. on rotation.
+    widgets.reconstructWidgetViewAsIfPhoneWasRotated(id)
+    assertEquals("Ana Novak", view<TextView>(R.id.appwidget_user).text)
+    assertEquals(View.GONE, view<View>(R.id.appwidget_not_logged_in).visibility)
     assertEquals(400, barcode().height)
   }
 
