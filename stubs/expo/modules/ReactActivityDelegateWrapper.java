@@ -20,11 +20,6 @@ public class ReactActivityDelegateWrapper extends ReactActivityDelegate {
   }
 
   @Override
-  public void onResume() {
-    mDelegate.onResume();
-  }
-
-  @Override
   public boolean onBackPressed() {
     return mDelegate.onBackPressed();
   }

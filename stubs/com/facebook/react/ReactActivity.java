@@ -27,12 +27,6 @@ public abstract class ReactActivity extends Activity {
   }
 
   @Override
-  protected void onResume() {
-    super.onResume();
-    mDelegate.onResume();
-  }
-
-  @Override
   public void onBackPressed() {
     mDelegate.onBackPressed();
   }

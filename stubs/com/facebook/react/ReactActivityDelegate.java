@@ -1,5 +1,5 @@
 // Stand-in for React Native's ReactActivityDelegate: loads the main component into a plain root
-// view tagged with its name, and tells the host's context which activity is current.
+// view tagged with its name.
 package com.facebook.react;
 
 import android.os.Bundle;
@@ -18,11 +18,6 @@ public class ReactActivityDelegate {
     FrameLayout rootView = new FrameLayout(mActivity);
     rootView.setTag(mMainComponentName);
     mActivity.setContentView(rootView);
-  }
-
-  public void onResume() {
-    ReactApplication application = (ReactApplication) mActivity.getApplication();
-    application.getReactNativeHost().getReactApplicationContext().onHostResume(mActivity);
   }
 
   // No JavaScript handler: back goes on to the activity's default handling.
